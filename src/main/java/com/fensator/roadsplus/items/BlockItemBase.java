@@ -13,6 +13,6 @@ import net.minecraft.item.Item;
 public class BlockItemBase extends BlockItem {
 
 	public BlockItemBase(Block block) {
-		super(block, new Item.Properties().func_200916_a(RoadsPlus.MOD_TAB));
+		super(block, new Item.Properties().func_200916_a(RoadsPlus.ROADSPLUS_GROUP));
 	}
 }

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's BlockItem (stubs/): an item that holds the block it places.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+
+	private final Block block;
+
+	public BlockItem(Block block, Item.Properties properties) {
+		super(properties);
+		this.block = block;
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+}

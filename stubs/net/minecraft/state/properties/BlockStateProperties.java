@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's BlockStateProperties (stubs/): the horizontal facing the mod uses.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public class BlockStateProperties {
+
+	public static final DirectionProperty field_208157_J = new DirectionProperty("facing",
+			Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's IBooleanFunction (stubs/): how two shapes combine; only OR, which the mod uses.
+package net.minecraft.util.math.shapes;
+
+public interface IBooleanFunction {
+
+	IBooleanFunction field_223244_o_ = (a, b) -> a || b;
+
+	boolean apply(boolean a, boolean b);
+}
