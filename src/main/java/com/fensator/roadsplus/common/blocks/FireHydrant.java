@@ -155,7 +155,7 @@ public class FireHydrant extends Block {
         return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 
-    public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation direction)
+    public BlockState func_185499_a(BlockState state, Rotation direction)
     {
         // Turns only the facing; the outline follows through the SHAPES lookup.
         return (BlockState)state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));

@@ -84,7 +84,7 @@ public class StreetLight extends Block {
 	}
 
 	@Override
-	public BlockState rotate(BlockState state, IWorld world, BlockPos pos, Rotation direction) {
+	public BlockState func_185499_a(BlockState state, Rotation direction) {
 		return state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
