@@ -34,16 +34,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Host {
 
 	private static final Pattern MOD_ID = Pattern.compile("\\s*modId\\s*=\\s*\"([^\"]*)\"\\s*");
-	private static boolean loaded;
 
 	/**
-	 * Loads the mod once, as the host does: the id in META-INF/mods.toml must be the @Mod value of
+	 * Loads the mod as the host does: the id in META-INF/mods.toml must be the @Mod value of
 	 * RoadsPlus; then RoadsPlus is constructed and block, then item, registration fired.
 	 */
-	public static synchronized void load() throws IOException {
-		if (loaded) {
-			return;
-		}
+	public static void load() throws IOException {
 		String modId = modIdOfManifest();
 		String annotated = RoadsPlus.class.getAnnotation(Mod.class).value();
 		if (!annotated.equals(modId)) {
@@ -53,7 +49,6 @@ public class Host {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
 		bus.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-		loaded = true;
 	}
 
 	private static String modIdOfManifest() throws IOException {
