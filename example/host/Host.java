@@ -125,21 +125,25 @@ public class Host {
 
 	/** The state's values, light, hardness, resistance and the outline's bounds in pixels. */
 	private static void describe(String what, Block block, BlockState state) {
-		VoxelShape outline = block.func_220053_a(state, null, null, null);
-		double[] bounds = { Double.MAX_VALUE, Double.MAX_VALUE, Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE, -Double.MAX_VALUE };
-		outline.func_197755_b((minX, minY, minZ, maxX, maxY, maxZ) -> {
-			double[] box = { minX, minY, minZ, maxX, maxY, maxZ };
-			for (int i = 0; i < 6; i++) {
-				bounds[i] = i < 3 ? Math.min(bounds[i], box[i]) : Math.max(bounds[i], box[i]);
-			}
-		});
+		double[] bounds = bounds(block.func_220053_a(state, null, null, null));
 		System.out.println(what + state + " light " + state.func_185906_d() + ", hardness " + state.func_185887_b(null, null)
 				+ ", resistance " + block.func_149638_a() + ", outline x " + pixels(bounds[0]) + ".." + pixels(bounds[3])
 				+ " y " + pixels(bounds[1]) + ".." + pixels(bounds[4]) + " z " + pixels(bounds[2]) + ".." + pixels(bounds[5]));
 	}
 
-	private static String pixels(double blocks) {
-		double pixels = blocks * 16;
+	/** The bounds of an outline in pixels: the lows of x, y and z, then the highs. */
+	public static double[] bounds(VoxelShape outline) {
+		double[] bounds = { 16, 16, 16, 0, 0, 0 };
+		outline.func_197755_b((minX, minY, minZ, maxX, maxY, maxZ) -> {
+			double[] box = { minX, minY, minZ, maxX, maxY, maxZ };
+			for (int i = 0; i < 6; i++) {
+				bounds[i] = i < 3 ? Math.min(bounds[i], box[i] * 16) : Math.max(bounds[i], box[i] * 16);
+			}
+		});
+		return bounds;
+	}
+
+	private static String pixels(double pixels) {
 		return pixels == Math.rint(pixels) ? String.valueOf((long) pixels) : String.valueOf(pixels);
 	}
 }

@@ -69,13 +69,13 @@ class RoadsPlusTest {
 	@Test
 	void outlineIsTheShapeTurnedToTheFacing() {
 		// The traffic light's head reaches out on the side it faces.
-		assertArrayEquals(new double[] { 5, 0, 4, 11, 16, 9 }, bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.NORTH)));
-		assertArrayEquals(new double[] { 7, 0, 5, 12, 16, 11 }, bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.EAST)));
-		assertArrayEquals(new double[] { 5, 0, 7, 11, 16, 12 }, bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.SOUTH)));
-		assertArrayEquals(new double[] { 4, 0, 5, 9, 16, 11 }, bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.WEST)));
+		assertArrayEquals(new double[] { 5, 0, 4, 11, 16, 9 }, Host.bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.NORTH)));
+		assertArrayEquals(new double[] { 7, 0, 5, 12, 16, 11 }, Host.bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.EAST)));
+		assertArrayEquals(new double[] { 5, 0, 7, 11, 16, 12 }, Host.bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.SOUTH)));
+		assertArrayEquals(new double[] { 4, 0, 5, 9, 16, 11 }, Host.bounds(outline(BlockInit.TRAFFIC_LIGHT, Direction.WEST)));
 		// The barrier and hydrant turned; the older Barrier holds the barrier's outline facing east, written by hand.
 		assertEquals(boxes(Barrier.SHAPE_EAST), boxes(outline(BlockInit.ROAD_BARRIER, Direction.EAST)));
-		assertArrayEquals(new double[] { 4.25, 0, 3.5, 12.5, 16, 12.5 }, bounds(outline(BlockInit.FIRE_HYDRANT, Direction.EAST)));
+		assertArrayEquals(new double[] { 4.25, 0, 3.5, 12.5, 16, 12.5 }, Host.bounds(outline(BlockInit.FIRE_HYDRANT, Direction.EAST)));
 		// The cone, pole and street light are alike every way.
 		for (RegistryObject<Block> block : Arrays.asList(BlockInit.TRAFFIC_CONE, BlockInit.LIGHT_POLE, BlockInit.STREET_LIGHT)) {
 			List<String> north = boxes(outline(block, Direction.NORTH));
@@ -134,17 +134,5 @@ class RoadsPlusTest {
 				new double[] { minX * 16, minY * 16, minZ * 16, maxX * 16, maxY * 16, maxZ * 16 })));
 		Collections.sort(boxes);
 		return boxes;
-	}
-
-	/** The bounds of a state's outline in pixels: the lows of x, y and z, then the highs. */
-	private static double[] bounds(VoxelShape shape) {
-		double[] bounds = { 16, 16, 16, 0, 0, 0 };
-		shape.func_197755_b((minX, minY, minZ, maxX, maxY, maxZ) -> {
-			double[] box = { minX, minY, minZ, maxX, maxY, maxZ };
-			for (int i = 0; i < 6; i++) {
-				bounds[i] = i < 3 ? Math.min(bounds[i], box[i] * 16) : Math.max(bounds[i], box[i] * 16);
-			}
-		});
-		return bounds;
 	}
 }
