@@ -123,11 +123,12 @@ public class Host {
 		return null;
 	}
 
-	/** The state's values, light, hardness, resistance and the outline's bounds in pixels. */
+	/** The state's values, light, hardness, resistance, whether it is solid and the outline's bounds in pixels. */
 	private static void describe(String what, Block block, BlockState state) {
 		double[] bounds = bounds(block.func_220053_a(state, null, null, null));
 		System.out.println(what + state + " light " + state.func_185906_d() + ", hardness " + state.func_185887_b(null, null)
-				+ ", resistance " + block.func_149638_a() + ", outline x " + pixels(bounds[0]) + ".." + pixels(bounds[3])
+				+ ", resistance " + block.func_149638_a() + (state.func_200132_m() ? ", solid" : ", not solid")
+				+ ", outline x " + pixels(bounds[0]) + ".." + pixels(bounds[3])
 				+ " y " + pixels(bounds[1]) + ".." + pixels(bounds[4]) + " z " + pixels(bounds[2]) + ".." + pixels(bounds[5]));
 	}
 

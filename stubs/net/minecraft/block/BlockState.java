@@ -45,6 +45,11 @@ public class BlockState {
 		return owner.properties.lightLevel.applyAsInt(this);
 	}
 
+	/** Whether the state can hide its neighbours' faces and shade them: unless its properties say not solid. */
+	public boolean func_200132_m() {
+		return !owner.properties.notSolid;
+	}
+
 	public float func_185887_b(IBlockReader worldIn, BlockPos pos) {
 		return owner.properties.hardness;
 	}

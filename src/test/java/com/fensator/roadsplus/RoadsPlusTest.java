@@ -96,11 +96,14 @@ class RoadsPlusTest {
 	}
 
 	@Test
-	void lightHardnessAndResistanceAreAsBlockInitSetsThem() {
-		Object[][] expected = { { ItemInit.ASPHALT, 1, 30f, 15f }, { ItemInit.BITUMEN, 1, 15f, 0f }, { ItemInit.SIDEWALK, 1, 30f, 0f },
-				{ ItemInit.MOSSY_SIDEWALK, 12, 30f, 0f }, { ItemInit.CRACKED_SIDEWALK, 1, 30f, 0f }, { ItemInit.ROAD_BARRIER, 1, 0f, 0f },
-				{ ItemInit.TRAFFIC_CONE, 1, 0f, 0f }, { ItemInit.LIGHT_POLE, 1, 0f, 0f }, { ItemInit.STREET_LIGHT, 15, 0f, 0f },
-				{ ItemInit.TRAFFIC_LIGHT, 5, 0f, 0f }, { ItemInit.FIRE_HYDRANT, 1, 0f, 0f } };
+	void lightHardnessResistanceAndSolidityAreAsBlockInitSetsThem() {
+		// The surfaces are solid; the fixtures, with their partial outlines, are not, so they hide no neighbouring face.
+		Object[][] expected = { { ItemInit.ASPHALT, 1, 30f, 15f, true }, { ItemInit.BITUMEN, 1, 15f, 0f, true },
+				{ ItemInit.SIDEWALK, 1, 30f, 0f, true }, { ItemInit.MOSSY_SIDEWALK, 12, 30f, 0f, true },
+				{ ItemInit.CRACKED_SIDEWALK, 1, 30f, 0f, true }, { ItemInit.ROAD_BARRIER, 1, 0f, 0f, false },
+				{ ItemInit.TRAFFIC_CONE, 1, 0f, 0f, false }, { ItemInit.LIGHT_POLE, 1, 0f, 0f, false },
+				{ ItemInit.STREET_LIGHT, 15, 0f, 0f, false }, { ItemInit.TRAFFIC_LIGHT, 5, 0f, 0f, false },
+				{ ItemInit.FIRE_HYDRANT, 1, 0f, 0f, false } };
 		for (Object[] row : expected) {
 			@SuppressWarnings("unchecked")
 			RegistryObject<BlockItem> item = (RegistryObject<BlockItem>) row[0];
@@ -108,6 +111,7 @@ class RoadsPlusTest {
 			assertEquals(row[1], state.func_185906_d());
 			assertEquals(row[2], state.func_185887_b(null, null));
 			assertEquals(row[3], item.get().func_179223_d().func_149638_a());
+			assertEquals(row[4], state.func_200132_m(), state.toString());
 		}
 	}
 

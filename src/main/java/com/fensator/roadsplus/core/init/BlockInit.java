@@ -73,6 +73,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151580_n)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 1)
 	));
 	
@@ -80,6 +81,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151580_n)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 1)
 	));
 	
@@ -87,6 +89,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151580_n)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 1)
 	));
 	
@@ -97,6 +100,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151580_n)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 15)
 	));
 	
@@ -107,6 +111,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151580_n)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 5)
 	));
 	
@@ -117,6 +122,7 @@ public class BlockInit {
 			AbstractBlock.Properties.func_200945_a(Material.field_151573_f)
 			.func_200948_a(0f, 0f)
 			.func_200947_a(SoundType.field_185852_e)
+			.func_226896_b_()
 			.func_235838_a_((state) -> 1)
 	));
 	
