@@ -111,7 +111,7 @@ class RoadsPlusTest {
 			assertEquals(row[1], state.func_185906_d());
 			assertEquals(row[2], state.func_185887_b(null, null));
 			assertEquals(row[3], item.get().func_179223_d().func_149638_a());
-			assertEquals(row[4], state.func_200132_m(), state.toString());
+			assertEquals(row[4], state.func_200132_m());
 		}
 	}
 
