@@ -12,7 +12,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.StateContainer;
-import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
@@ -160,7 +159,7 @@ public class StreetLight extends Block {
 	 */
 	@Override
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		switch((Direction)state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 			case EAST:
 				return SHAPE_EAST;
 			case WEST:

@@ -20,7 +20,6 @@ import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
 import net.minecraft.util.math.shapes.VoxelShapes;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.IWorld;
 
 /**
  * Deprecated Block overrides are still how shape and mirror are supplied on this platform.
@@ -158,7 +157,7 @@ public class FireHydrant extends Block {
     public BlockState func_185499_a(BlockState state, Rotation direction)
     {
         // Turns only the facing; the outline follows through the SHAPES lookup.
-        return (BlockState)state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
+        return state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.fensator.roadsplus.core.init;
 
 import com.fensator.roadsplus.RoadsPlus;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
@@ -52,7 +51,7 @@ public class ItemInit {
 	 * Blocks
 	 */
 	public static final RegistryObject<BlockItem> ASPHALT = ITEMS.register("asphalt", 
-			() -> new BlockItem((Block) BlockInit.ASPHALT.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.ASPHALT.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
@@ -61,47 +60,47 @@ public class ItemInit {
 	 * different ids.
 	 */
 	public static final RegistryObject<BlockItem> BITUMEN = ITEMS.register("bitumen", 
-			() -> new BlockItem((Block) BlockInit.BITUMEN.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.BITUMEN.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> SIDEWALK = ITEMS.register("sidewalk", 
-			() -> new BlockItem((Block) BlockInit.SIDEWALK.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.SIDEWALK.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 			
 	public static final RegistryObject<BlockItem> MOSSY_SIDEWALK = ITEMS.register("mossy_sidewalk", 
-			() -> new BlockItem((Block) BlockInit.MOSSY_SIDEWALK.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.MOSSY_SIDEWALK.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 			
 	public static final RegistryObject<BlockItem> CRACKED_SIDEWALK = ITEMS.register("cracked_sidewalk", 
-			() -> new BlockItem((Block) BlockInit.CRACKED_SIDEWALK.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.CRACKED_SIDEWALK.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> ROAD_BARRIER = ITEMS.register("road_barrier", 
-			() -> new BlockItem((Block) BlockInit.ROAD_BARRIER.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.ROAD_BARRIER.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> TRAFFIC_CONE = ITEMS.register("traffic_cone", 
-			() -> new BlockItem((Block) BlockInit.TRAFFIC_CONE.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.TRAFFIC_CONE.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> LIGHT_POLE = ITEMS.register("light_pole", 
-			() -> new BlockItem((Block) BlockInit.LIGHT_POLE.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.LIGHT_POLE.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> STREET_LIGHT = ITEMS.register("street_light", 
-			() -> new BlockItem((Block) BlockInit.STREET_LIGHT.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.STREET_LIGHT.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
 	public static final RegistryObject<BlockItem> TRAFFIC_LIGHT = ITEMS.register("traffic_light", 
-			() -> new BlockItem((Block) BlockInit.TRAFFIC_LIGHT.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.TRAFFIC_LIGHT.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 	
@@ -110,7 +109,7 @@ public class ItemInit {
 	 * above.
 	 */
 	public static final RegistryObject<BlockItem> FIRE_HYDRANT = ITEMS.register("fire_hydrant", 
-			() -> new BlockItem((Block) BlockInit.FIRE_HYDRANT.get(), new Item.Properties()
+			() -> new BlockItem(BlockInit.FIRE_HYDRANT.get(), new Item.Properties()
 					.func_200916_a(RoadsPlus.ROADSPLUS_GROUP)
 					));
 }
