@@ -154,10 +154,10 @@ public class FireHydrant extends Block {
         return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 
-    public BlockState func_185499_a(BlockState state, Rotation direction)
+    public BlockState func_185499_a(BlockState state, Rotation rot)
     {
         // Turns only the facing; the outline follows through the SHAPES lookup.
-        return state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
+        return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
     }
 
     @Override

@@ -65,8 +65,8 @@ public class RoadBarrier extends Block {
 	}
 
 	@Override
-	public BlockState func_185499_a(BlockState state, Rotation direction) {
-		return state.func_206870_a(HORIZONTAL_FACING, direction.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
+	public BlockState func_185499_a(BlockState state, Rotation rot) {
+		return state.func_206870_a(HORIZONTAL_FACING, rot.func_185831_a(state.func_177229_b(HORIZONTAL_FACING)));
 	}
 
 	@Override
